@@ -28,9 +28,10 @@ public class Constants {
     * Package-private, so only classes in com.albelio.personal can read it; callers outside the package
     * get built URLs through the public fields instead. It must end with "/" because BASE_USER_URL
     * and BASE_TAX_URL append "api/..." with no leading slash. Dropping the slash would join the
-    * host and "api" into a single token.
+    * host and "api" into a single token. The system property personal.host replaces it, so that
+    * runs and tests reach the server replacement on this machine.
     */
-   static String HOST_ADDRESS = "https://service.personal-calc.example/";
+   static String HOST_ADDRESS = System.getProperty("personal.host", "https://service.personal-calc.example/");
     /**
      * Base for the page routes below. It ends with "/" so that "#/route" follows it directly.
      * Everything from "#" onward is the URL fragment, which is not sent to the server in the HTTP
