@@ -58,18 +58,18 @@ final class TestServer {
         started = true;
     }
 
-    /** The last SMS code the server sent to this mobile. */
-    static String smsCode(String mobile) {
-        String code = null;
+    /** The SMS codes the server sent to this mobile, oldest first. */
+    static List<String> smsCodes(String mobile) {
+        List<String> codes = new ArrayList<>();
         synchronized (log) {
             for (String line : log) {
                 Matcher m = Pattern.compile("SMS to " + mobile + ": 验证码 (\\d{6})").matcher(line);
                 if (m.find()) {
-                    code = m.group(1);
+                    codes.add(m.group(1));
                 }
             }
         }
-        return code;
+        return codes;
     }
 
     /** Runs the main looper until the condition holds (Ion answers on its own thread). */

@@ -79,7 +79,7 @@ public class PasswordSettingActivity extends BaseActivity implements View.OnClic
         accountManager = (AccountManager) getManager(AccountManager.class);
         accountEntry = accountManager.getAccountEntry();
         // The countdown starts here only when SmsTimeUtils.check(3, true) returns true. After a
-        // successful SEND_SMS the same utility is called with (1, false).
+        // successful SEND_SMS the same utility is called with (3, false).
         if (SmsTimeUtils.check(3, true)) {
             SmsTimeUtils.startCountdown(tvBtnObtainSms);
         }
@@ -142,7 +142,7 @@ public class PasswordSettingActivity extends BaseActivity implements View.OnClic
                 }
             }, 0, TimeUnit.MILLISECONDS);
         } else if (requestType.equals(Constants.SEND_SMS)) {
-            SmsTimeUtils.check(1, false);
+            SmsTimeUtils.check(3, false);
             SmsTimeUtils.startCountdown(tvBtnObtainSms);
         } else if (requestType.equals(Constants.PWD_INSTALL)) {
             // A resultCode of "0" shows resultMsg. Any other code is shown as the raw code. The
