@@ -92,6 +92,7 @@ public class CalcServer {
         String mobile = token == null ? null : tokens.get(token);
         try {
             Map<String, Object> body = body(exchange);
+            LOG.info(exchange.getRequestMethod() + " " + path + " " + Json.write(body));
             Object data;
             if (path.startsWith("/api/user/")) {
                 data = user(path.substring("/api/user/".length()), body, exchange);

@@ -72,6 +72,19 @@ final class TestServer {
         return codes;
     }
 
+    /** The last request body the server received at this path. */
+    static String lastRequest(String path) {
+        String body = null;
+        synchronized (log) {
+            for (String line : log) {
+                if (line.startsWith("POST " + path + " ")) {
+                    body = line.substring(("POST " + path + " ").length());
+                }
+            }
+        }
+        return body;
+    }
+
     /** Runs the main looper until the condition holds (Ion answers on its own thread). */
     static void await(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) {

@@ -29,8 +29,9 @@ public class MyObjectBox {
         entityBuilder.id(2, 2664852961097556556L).lastPropertyId(4, 8699185675375916946L);
         entityBuilder.flags(1);
         // Property ids 1 to 4 must match the third argument of the Property fields in
-        // HistoryCity_.
-        entityBuilder.property("id", 6).id(1, 7316454609913982915L).flags(5);
+        // HistoryCity_. An ID property carries the ID flag (1) alone: ObjectBox refuses NOT_NULL (4)
+        // on it.
+        entityBuilder.property("id", 6).id(1, 7316454609913982915L).flags(1);
         entityBuilder.property("name", 9).id(2, 2497073063840624694L);
         entityBuilder.property("pinyin", 9).id(3, 208052278074378105L);
         entityBuilder.property("date", 6).id(4, 8699185675375916946L).flags(4);
@@ -41,7 +42,7 @@ public class MyObjectBox {
         // lastPropertyId repeats area_code's id 5 and uid, the highest in City.
         entityBuilder.id(1, 2218997902722446212L).lastPropertyId(5, 1528099360214895617L);
         entityBuilder.flags(1);
-        entityBuilder.property("id", 6).id(1, 1621284972100457697L).flags(5);
+        entityBuilder.property("id", 6).id(1, 1621284972100457697L).flags(1);
         entityBuilder.property("name", 9).id(2, 730679163506333324L);
         entityBuilder.property("pinyin", 9).id(3, 5842911816713023341L);
         entityBuilder.property("date", 6).id(4, 3648691692236340158L).flags(4);
