@@ -31,13 +31,14 @@ final class TestServer {
 
     private static final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private static boolean started;
+    private static CalcServer server;
 
     static synchronized void start() throws IOException {
         if (started) {
             return;
         }
         try {
-            CalcServer.start(URI.create(System.getProperty("personal.host")).getPort());
+            server = CalcServer.start(port());
         } catch (BindException e) {
             // Already started in this JVM by another test sandbox.
         }
@@ -56,6 +57,20 @@ final class TestServer {
             }
         });
         started = true;
+    }
+
+    private static int port() {
+        return URI.create(System.getProperty("personal.host")).getPort();
+    }
+
+    /** Runs the check while the server is stopped, then starts it again. */
+    static void down(Runnable check) throws IOException {
+        server.stop();
+        try {
+            check.run();
+        } finally {
+            server = CalcServer.start(port());
+        }
     }
 
     /** The SMS codes the server sent to this mobile, oldest first. */

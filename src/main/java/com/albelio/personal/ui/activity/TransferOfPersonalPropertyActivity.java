@@ -219,10 +219,10 @@ public class TransferOfPersonalPropertyActivity extends BaseActivity implements 
     @OnCheckedChanged({R.id.rbtn_securities, R.id.rbtn_imovable_property, R.id.rbtn_land_use_right, R.id.rbtn_mechanical_equipment,
             R.id.cb_donation, R.id.cb_territory, R.id.cb_overseas_consolidated_income})
     public void onCheckedChanged(CompoundButton button, boolean checked) {
+        // Checking a kind unchecks the one before it; only the checked kind sets the key.
+        if (button instanceof RadioButton && !checked) return;
         switch (button.getId()) {
             case R.id.rbtn_securities:
-                // The key is assigned on every change event for this button, whether it is being
-                // checked or unchecked. Only the restyling below is limited to checked.
                 if ("jumin".equals(type)) {
                     translateKey = "T100701";
                 } else {

@@ -2,9 +2,9 @@ package com.albelio.personal.widget.spinner;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.ListPopupWindow;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
+import android.widget.ListPopupWindow;
 
 import java.util.Arrays;
 import java.util.List;
