@@ -11,8 +11,8 @@ import com.just.agentweb.AgentWeb;
  */
 public class AndroidInterface {
 
-    private final AgentWeb agent;
-    private final Context context;
+    protected final AgentWeb agent;
+    protected final Context context;
 
     public AndroidInterface(AgentWeb agent, Context context) {
         this.agent = agent;

@@ -173,6 +173,9 @@ public class SignInTest {
         assertEquals("请输入验证码", toast());
 
         type(password, R.id.tv_input_certification, requestSmsCode(password, R.id.tv_btn_obtain_sms, PHONE));
+        // The screen keeps its own countdown when opened again.
+        assertFalse(Robolectric.buildActivity(PasswordSettingActivity.class).setup().get()
+                .findViewById(R.id.tv_btn_obtain_sms).isEnabled());
         type(password, R.id.ed_password, "Abc#123");
         type(password, R.id.ed_password_confirm, "Abc#124");
         click(password, R.id.tv_btn_confirm);

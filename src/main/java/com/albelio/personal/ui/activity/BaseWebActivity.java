@@ -20,7 +20,6 @@ public abstract class BaseWebActivity extends BaseActivity {
 
     protected AgentWeb mAgentWeb;
     protected TextView titleleft;
-    protected TextView titleCenter;
     protected TextView titleRight;
     private OnPageFinishListener onPageFinishListener;
 
@@ -30,7 +29,6 @@ public abstract class BaseWebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         titleleft = findViewById(R.id.titleleft);
-        titleCenter = findViewById(R.id.titleCenter);
         titleRight = findViewById(R.id.title_right);
         setLeftTitle(titleleft, "", R.drawable.blue_back);
         setTitleRight(titleRight, getIntent().getStringExtra("titleright"));
