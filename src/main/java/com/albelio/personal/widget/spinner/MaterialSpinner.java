@@ -19,6 +19,8 @@ public class MaterialSpinner extends AppCompatTextView {
     private OnItemSelectedListener onItemSelectedListener;
     private OnNothingSelectedListener onNothingSelectedListener;
     private final ListPopupWindow popupWindow;
+    /** Whether the open list was closed by picking an item. */
+    private boolean picked;
 
     public MaterialSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,6 +28,7 @@ public class MaterialSpinner extends AppCompatTextView {
         popupWindow.setAnchorView(this);
         popupWindow.setModal(true);
         popupWindow.setOnItemClickListener((parent, view, position, id) -> {
+            picked = true;
             popupWindow.dismiss();
             setText(items.get(position).toString());
             if (onItemSelectedListener != null) {
@@ -33,12 +36,13 @@ public class MaterialSpinner extends AppCompatTextView {
             }
         });
         popupWindow.setOnDismissListener(() -> {
-            if (onNothingSelectedListener != null) {
+            if (!picked && onNothingSelectedListener != null) {
                 onNothingSelectedListener.onNothingSelected(this);
             }
         });
         setOnClickListener(v -> {
             if (items != null && !items.isEmpty()) {
+                picked = false;
                 popupWindow.show();
             }
         });
