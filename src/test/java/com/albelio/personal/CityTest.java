@@ -75,6 +75,9 @@ public class CityTest {
     @Test
     public void pickedCityIsShownAndSentWithTheNextCalculation() throws Exception {
         assertEquals("北京市", homeTitle());
+        // Each city sends its own area code, not that of a city of a similar name.
+        assertEquals("210300", pick("全部", "鞍山"));
+        assertEquals("152200", pick("全部", "兴安"));
         assertEquals("310100", pick("全部", "上海"));
         assertEquals("上海", homeTitle());
         assertEquals("310100", App.getInstance().cityAreaCode);
