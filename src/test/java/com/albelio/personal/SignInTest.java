@@ -19,6 +19,8 @@ import com.albelio.personal.ui.activity.PasswordSettingActivity;
 import com.albelio.personal.ui.activity.SettingActivity;
 import com.albelio.personal.ui.activity.VerifyPopupActivity;
 import com.albelio.personal.ui.activity.WebActivity;
+import com.albelio.personal.ui.fragment.MainFragment;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 import com.token.verifysdk.VerifyCoder;
 
@@ -251,6 +253,14 @@ public class SignInTest {
         assertEquals(Constants.CALC_RESULTS, page.getDataString());
         assertEquals("0", page.getStringExtra("key"));
         assertTrue(page.getStringExtra("value").contains("\"preTaxAmount\":\"36000.00\""));
+
+        // An answer whose data or amount is null opens the overall plan.
+        MainFragment fragment = (MainFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (String answer : new String[]{"{\"resultCode\":\"0\",\"data\":null}",
+                "{\"resultCode\":\"0\",\"data\":{\"preTaxAmount\":null}}"}) {
+            fragment.onCompleted(Constants.SELECT_OUT_PUT_BY_PROJECT_AND_USER_ID, JsonParser.parseString(answer).getAsJsonObject());
+            assertEquals(Constants.TONG_CHOU_URL, shadowOf(home).getNextStartedActivity().getDataString());
+        }
 
         // A token the server does not know sends the user to log in again.
         MMKV.defaultMMKV().encode("token", "stale");

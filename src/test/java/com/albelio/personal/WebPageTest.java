@@ -16,9 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,14 +72,30 @@ public class WebPageTest {
         assertEquals("recalculation()", page.getLastEvaluatedJavascript());
     }
 
+    /** Calls the app as the page does, on the WebView's own thread; returns what it threw. */
+    private static Throwable callFromPage(AndroidInterface android, String command) throws InterruptedException {
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                android.callAndroid(command);
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        ShadowLooper.idleMainLooper();
+        return thrown[0];
+    }
+
     @Test
-    public void pageCommandsTitleAndLogin() {
+    public void pageCommandsTitleAndLogin() throws Exception {
         ShadowWebView page = openOverallPlan();
         AndroidInterface android = (AndroidInterface) page.getJavascriptInterface("android");
         View titleRight = web.findViewById(R.id.title_right);
-        android.callAndroid("hideRightTitle");
+        assertNull(callFromPage(android, "hideRightTitle"));
         assertEquals(View.GONE, titleRight.getVisibility());
-        android.callAndroid("showRightTitle");
+        assertNull(callFromPage(android, "showRightTitle"));
         assertEquals(View.VISIBLE, titleRight.getVisibility());
 
         android.callAndroid("token失效");
@@ -89,8 +107,10 @@ public class WebPageTest {
     }
 
     @Test
-    public void backClosesThePage() {
-        openOverallPlan();
+    public void pageOpensFromItsAddressAloneAndBackClosesIt() {
+        AnnualBonusActivity bonus = Robolectric.buildActivity(AnnualBonusActivity.class).setup().get();
+        bonus.openInWebActivity(Constants.TONG_CHOU_URL);
+        open(shadowOf(bonus).getNextStartedActivity());
         SignInTest.click(web, R.id.titleleft);
         assertTrue(web.isFinishing());
     }

@@ -236,10 +236,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void openInWebActivity(String url, String... kvs) {
         Intent intent = new Intent(this, WebActivity.class);
         if (kvs != null) {
-            // kvs is read as exactly two pairs, kvs[0]=kvs[1] and kvs[2]=kvs[3]. Entries after the
-            // fourth are ignored.
-            intent.putExtra(kvs[0], kvs[1]);
-            intent.putExtra(kvs[2], kvs[3]);
+            // kvs is read as key/value pairs, kvs[0]=kvs[1], kvs[2]=kvs[3] and so on.
+            for (int k = 0; k + 1 < kvs.length; k += 2) {
+                intent.putExtra(kvs[k], kvs[k + 1]);
+            }
         }
         intent.setData(Uri.parse(url));
         startActivity(intent);
@@ -339,8 +339,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * If no dialog of the head entry's kind is showing, the head is dropped and startDialog takes
-     * the entry after it.
+     * If no dialog of the head entry's kind is showing, startDialog shows the head.
      */
     private void makeSureFirstDialogShow() {
         if (dialogQueue.isEmpty()) return;
@@ -367,7 +366,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         }
         if (!findFirstDiaoLog) {
-            dialogQueue.removeFirst();
             startDialog();
         }
     }
@@ -497,12 +495,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes the head entry off the queue and shows it with the matching dialog type. An empty
-     * queue does nothing.
+     * Shows the head entry with the matching dialog type. The entry stays at the head until its
+     * dialog is dismissed. An empty queue does nothing.
      */
     public void startDialog() {
         if (!dialogQueue.isEmpty()) {
-            DialogDataEntry dialogData = (DialogDataEntry) dialogQueue.removeFirst();
+            DialogDataEntry dialogData = (DialogDataEntry) dialogQueue.getFirst();
             switch (dialogData.kind) {
                 case LOADING:
                     loadingRealDialog(dialogData.text);
@@ -643,6 +641,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        executorService.shutdown();
         Log.d(TAG, "onDestroy: ");
     }
 

@@ -48,9 +48,9 @@ public class WebActivity extends BaseWebActivity implements OnPageFinishListener
         @Override
         public void callAndroid(String json) {
             if ("hideRightTitle".equals(json)) {
-                titleRight.setVisibility(View.GONE);
+                runOnUiThread(() -> titleRight.setVisibility(View.GONE));
             } else if ("showRightTitle".equals(json)) {
-                titleRight.setVisibility(View.VISIBLE);
+                runOnUiThread(() -> titleRight.setVisibility(View.VISIBLE));
             } else if ("token失效".equals(json)) {
                 // Request code 1000 is checked in onActivityResult.
                 redirectForResult(LoginActivity.class, 1000, "loginType", "toLogin");

@@ -292,6 +292,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        executorService.shutdown();
         Log.d(TAG, "onDestroy: ");
     }
 

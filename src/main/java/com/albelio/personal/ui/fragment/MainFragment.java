@@ -298,11 +298,11 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
     public void onCompleted(String requestId, JsonObject response) {
         if (requestId.equals(Constants.SELECT_OUT_PUT_BY_PROJECT_AND_USER_ID)) {
             // With no "data" the overall-calculation page opens with an empty key.
-            if(response.get("data")==null){
+            if(response.get("data")==null||response.get("data").isJsonNull()){
                 mActivity.openInWebActivity(Constants.TONG_CHOU_URL,"key","","value",response.toString());
             }else {
                 JsonObject data = response.get("data").getAsJsonObject();
-                String preTaxAmount = data.get("preTaxAmount") == null ? "" : data.get("preTaxAmount").getAsString();
+                String preTaxAmount = data.get("preTaxAmount") == null || data.get("preTaxAmount").isJsonNull() ? "" : data.get("preTaxAmount").getAsString();
                 // A real pre-tax amount opens the results page. For example, "1200.50" opens
                 // CALC_RESULTS, with key "0" for residents and "1" for non-residents. A missing
                 // amount, "", "0" or "0.00" opens TONG_CHOU_URL instead. Only those exact strings
