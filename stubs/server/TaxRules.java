@@ -46,7 +46,9 @@ final class TaxRules {
                 double taxable = income - 12 * BASIC_DEDUCTION_MONTH - amount(obj(q, "taxSpecialDeductionDto"), "sdAmount", null)
                         - specialAdditional(obj(q, "taxSpecialExpenseDeductionsDto"), 12) - others(obj(q, "otherDeductionDto"), 12)
                         - amount(q, "amountJ4", null);
-                return progressive(salary + labour + author + royalty + overseas, taxable, q, ANNUAL, amount(q, "amountJ3", null));
+                // Credited: the tax paid abroad (amountJ3) and the tax already withheld (amountL2).
+                return progressive(salary + labour + author + royalty + overseas, taxable, q, ANNUAL,
+                        amount(q, "amountJ3", null) + amount(q, "amountL2", null));
             }
             case "taxSalary":
                 return salary(q);

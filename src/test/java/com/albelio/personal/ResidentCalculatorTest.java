@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.albelio.personal.ui.activity.AnnualBonusActivity;
+import com.albelio.personal.ui.activity.BaseActivity;
 import com.albelio.personal.ui.activity.CnsolidatedIncomeActivity;
 import com.albelio.personal.ui.activity.IncomeFromIndividualBusinessActivity;
 import com.albelio.personal.ui.activity.InterestAndDividendActivity;
@@ -28,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -102,6 +105,13 @@ public class ResidentCalculatorTest {
 
         type(screen, R.id.et_pre_tax_income, "200000");
         type(screen, R.id.et_pre_service_income, "50000");
+        // A pension payment whose box is unchecked again is not deducted; tax withheld is credited.
+        check(screen, R.id.ll_cb_other_pretax_deductions);
+        check(screen, R.id.ll_cb_endowment_insurance);
+        type(screen, R.id.et_insurance_pay, "2000");
+        check(screen, R.id.ll_cb_endowment_insurance);
+        check(screen, R.id.cb_cumulative_deducted_tax);
+        type(screen, R.id.et_cumulative_deducted_tax, "680");
         check(screen, R.id.ll_cb_special_additional_deduction);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_special_additional_deduction).getVisibility());
         click(screen, R.id.iv_add);
@@ -113,9 +123,14 @@ public class ResidentCalculatorTest {
         type(screen, R.id.et_support_elderly_money, "1000");
         String[] page = calculate(screen);
         assertEquals("T100200", page[0]);
-        // 200,000 + 50,000 x 80 % - 60,000 - 12 x (2 x 1,000 + 1,000 + 1,000) = 132,000 at 10 % - 2,520.
+        // 200,000 + 50,000 x 80 % - 60,000 - 12 x (2 x 1,000 + 1,000 + 1,000) = 132,000 at 10 % - 2,520,
+        // less 680 withheld.
         assertEquals("132000.00", field(page[1], "taxableAmount"));
-        assertEquals("10680.00", field(page[1], "taxAmount"));
+        assertEquals("10000.00", field(page[1], "taxAmount"));
+
+        // Unchecking the section clears the housing amount shown, as it clears the one sent.
+        check(screen, R.id.ll_cb_special_additional_deduction);
+        assertEquals("", ((TextView) screen.findViewById(R.id.mater_spin)).getText().toString());
     }
 
     @Test
@@ -191,6 +206,19 @@ public class ResidentCalculatorTest {
         assertEquals("T100400", page[0]);
         // 500,000 - 260,000 - 60,000 = 180,000 at 20 % - 10,500.
         assertEquals("25500.00", field(page[1], "taxAmount"));
+
+        // Amounts go out with a decimal point whatever the device's language.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            screen = openFromHome("居民", 6);
+            type(screen, R.id.et_pre_tax_income_amount, "500000.5");
+            type(screen, R.id.et_cost_sum, "200000");
+            calculate(screen);
+            assertTrue(TestServer.lastRequest("/api/tax/taxBusinessIncome").contains("\"amountA\":\"500000.5\""));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -232,6 +260,29 @@ public class ResidentCalculatorTest {
             assertEquals(codes[i], page[0]);
             assertEquals(taxes[i], field(page[1], "taxAmount"));
         }
+    }
+
+    @Test
+    public void loadingAndExplanationDialogsTakeTurns() {
+        BaseActivity screen = (BaseActivity) openFromHome("居民", 0);
+        // An explanation asked for while the loading dialog shows waits until it closes.
+        screen.showLoading();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        click(screen, R.id.iv_wh);
+        assertEquals(loading, ShadowDialog.getLatestDialog());
+        screen.dismissLoading();
+        ShadowLooper.idleMainLooper();
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        assertTrue(explanation != loading && explanation.isShowing());
+        // The loading dialog comes at once over the explanation, which stays until closed.
+        screen.showLoading();
+        assertTrue(loading.isShowing());
+        screen.dismissLoading();
+        ShadowLooper.idleMainLooper();
+        assertTrue(explanation.isShowing());
+        explanation.findViewById(R.id.tv_know).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(explanation.isShowing());
     }
 
     @Test

@@ -32,6 +32,8 @@ import com.albelio.personal.utils.MoneyEditTextWatcher;
 import com.albelio.personal.widget.spinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 综合所得--居民个人
@@ -179,8 +181,8 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
 
     /**
      * Holds the housing amount as text until calculation parses it as an int. It is "0" until a
-     * spinner item is picked, and is set back to "0" when the special additional deduction section
-     * is unchecked.
+     * spinner item is picked, and is set back to "0", with the spinner cleared, when the special
+     * additional deduction section is unchecked.
      */
     String spinText = "0";
     @BindView(R.id.ll_include_special_reduction)
@@ -191,7 +193,7 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
      * e.g. 1000.0 becomes "1000", 1234.5 becomes "1234.5", and 0.125 becomes "0.12" under the
      * default half-even rounding.
      */
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 
     /**
      * ButterKnife.bind must run before initView and bindEvent, because both use the bound views;
@@ -309,6 +311,7 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
                     llInsurancePay.setVisibility(View.VISIBLE);
                 } else {
                     llInsurancePay.setVisibility(View.GONE);
+                    etInsurancePay.setText("");
                 }
                 break;
             case R.id.cb_donation:
@@ -386,10 +389,15 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
                     cbSkillContinuingEducation.setChecked(false);
                     etMedicalExpenditure.setText("");
                     spinText = "0";
+                    materSpin.setText("");
                     etSupportElderlyMoney.setText("");
                     rgHousingType.clearCheck();
                     cbOnlyChild.setChecked(false);
                     cbNonOnlyChild.setChecked(false);
+                    cbOnlyChild.setEnabled(true);
+                    cbNonOnlyChild.setEnabled(true);
+                    llCbOnlyChild.setEnabled(true);
+                    tvCbNonOnlyChild.setEnabled(true);
                 }
             default:
                 break;
@@ -435,6 +443,10 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
                 double amountJ3 = 0;
                 if (!TextUtils.isEmpty(etOverseasActualTaxAmount.getText())) {
                     amountJ3 = Double.parseDouble(etOverseasActualTaxAmount.getText().toString());
+                }
+                double amountL2 = 0;
+                if (!TextUtils.isEmpty(etCumulativeDeductedTax.getText())) {
+                    amountL2 = Double.parseDouble(etCumulativeDeductedTax.getText().toString());
                 }
                 double amountJ4 = 0;
                 if (!TextUtils.isEmpty(etSpecialSituation.getText())) {
@@ -525,7 +537,7 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
 
                 // The special expense values are always collected here, but calculation sends them
                 // only when their section is checked.
-                calculation(amountA1, amountA2, amountA3, amountA4, amountJ3, amountJ4, amountK, donationAmount, taxSpecialDeductionDto, otherDeductionDto, taxSpecialExpenseDeductionsDto);
+                calculation(amountA1, amountA2, amountA3, amountA4, amountJ3, amountJ4, amountK, amountL2, donationAmount, taxSpecialDeductionDto, otherDeductionDto, taxSpecialExpenseDeductionsDto);
                 break;
             case R.id.iv_wh:
                 initQuestionMarkDialog("juanzeng");
@@ -604,7 +616,7 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
      * same request key.
      */
     private void calculation(double amountA1, double amountA2, double amountA3, double amountA4,
-                             double amountJ3, double amountJ4, double amountK, double donationAmount,
+                             double amountJ3, double amountJ4, double amountK, double amountL2, double donationAmount,
                              JsonObject taxSpecialDeductionDto, JsonObject otherDeductionDto,
                              JsonObject taxSpecialExpenseDeductionsDto) {
 
@@ -617,6 +629,7 @@ public class CnsolidatedIncomeActivity extends BaseActivity implements ResponseC
         jsonObject.addProperty("amountJ3", df.format(amountJ3));
         jsonObject.addProperty("amountJ4", df.format(amountJ4));
         jsonObject.addProperty("amountK", df.format(amountK));
+        jsonObject.addProperty("amountL2", df.format(amountL2));
         jsonObject.addProperty("areaCode", mApp.cityAreaCode);
         jsonObject.addProperty("donationAmount", df.format(donationAmount));
         jsonObject.add("otherDeductionDto", otherDeductionDto);

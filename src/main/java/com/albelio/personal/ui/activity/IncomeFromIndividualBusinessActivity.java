@@ -32,6 +32,8 @@ import com.albelio.personal.utils.MoneyEditTextWatcher;
 import com.albelio.personal.widget.spinner.MaterialSpinner;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 个体工商户的生产经营所得页面
@@ -171,10 +173,10 @@ public class IncomeFromIndividualBusinessActivity extends BaseActivity implement
 
     /**
      * Amounts are sent as strings with at most two decimals and no trailing zeros. For example,
-     * 1000.0 becomes "1000" and 12.346 becomes "12.35". DecimalFormat uses the default locale's
-     * decimal separator.
+     * 1000.0 becomes "1000" and 12.346 becomes "12.35", always with a point as the decimal
+     * separator.
      */
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 
 
     @Override

@@ -38,9 +38,11 @@ import com.albelio.personal.widget.spinner.MaterialSpinner;
 import com.albelio.personal.widget.wheelview.WheelView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 预扣预缴-正常工资薪金收入
@@ -139,7 +141,7 @@ public class PrepaidSalaryIncomeActivity extends BaseActivity implements Respons
      * becomes "1234.5". All amounts sent go through this, except the per-month rows, which are
      * sent as typed.
      */
-    DecimalFormat df = new DecimalFormat("#.##");
+    DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
     @BindView(R.id.tv_entry_month)
     TextView tvEntryMonth;
     @BindView(R.id.ll_insurance_pay)
