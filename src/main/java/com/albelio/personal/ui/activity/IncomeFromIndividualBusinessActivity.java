@@ -327,10 +327,15 @@ public class IncomeFromIndividualBusinessActivity extends BaseActivity implement
                     etMedicalExpenditure.setText("");
                     // An empty spinText makes the housing amount 0 in the request.
                     spinText = "";
+                    materSpin.setText("");
                     etSupportElderlyMoney.setText("");
                     rgHousingType.clearCheck();
                     cbOnlyChild.setChecked(false);
                     cbNonOnlyChild.setChecked(false);
+                    cbOnlyChild.setEnabled(true);
+                    cbNonOnlyChild.setEnabled(true);
+                    llCbOnlyChild.setEnabled(true);
+                    tvCbNonOnlyChild.setEnabled(true);
                 }
                 break;
             //其他扣除项

@@ -355,10 +355,15 @@ public class PrepaidSalaryIncomeActivity extends BaseActivity implements Respons
                     cbSkillContinuingEducation.setChecked(false);
                     etMedicalExpenditure.setText("");
                     spinText = "0";
+                    materSpin.setText("");
                     etSupportElderlyMoney.setText("");
                     rgHousingType.clearCheck();
                     cbOnlyChild.setChecked(false);
                     cbNonOnlyChild.setChecked(false);
+                    cbOnlyChild.setEnabled(true);
+                    cbNonOnlyChild.setEnabled(true);
+                    llCbOnlyChild.setEnabled(true);
+                    tvCbNonOnlyChild.setEnabled(true);
                 }
                 break;
             case R.id.cb_special_deduction:
@@ -398,6 +403,7 @@ public class PrepaidSalaryIncomeActivity extends BaseActivity implements Respons
                     llInsurancePay.setVisibility(View.VISIBLE);
                 } else {
                     llInsurancePay.setVisibility(View.GONE);
+                    etInsurancePay.setText("");
                 }
                 break;
             // Only child and non-only child exclude each other. Checking one unchecks the other
