@@ -213,8 +213,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (args[k + 1] instanceof String) {
                     i.putExtra((String) args[k], (String) args[k + 1]);
                 } else {
-                    Parcelable temp = (Parcelable) args[k + 1];
-                    i.putExtra((String) args[k], temp);
+                    i.putExtra((String) args[k], (Parcelable) args[k + 1]);
                 }
             }
         }
@@ -310,32 +309,31 @@ public abstract class BaseActivity extends AppCompatActivity {
      * both button labels. Null entries are skipped, and with no match the result is false.
      */
     public boolean checkQueueOldData(DialogDataEntry dialogDataEntry) {
-        boolean checkRes = false;
         for (int i = 0; i < dialogQueue.size(); i++) {
-            DialogDataEntry ii = (DialogDataEntry) dialogQueue.get(i);
-            if (ii == null || dialogDataEntry == null) {
+            DialogDataEntry queued = (DialogDataEntry) dialogQueue.get(i);
+            if (queued == null || dialogDataEntry == null) {
                 continue;
             }
-            if (ii.kind == dialogDataEntry.kind)
-                switch (ii.kind) {
+            if (queued.kind == dialogDataEntry.kind)
+                switch (queued.kind) {
                     case LOADING:
-                        if (compare(ii.text, dialogDataEntry.text)) return true;
+                        if (compare(queued.text, dialogDataEntry.text)) return true;
                         break;
                     case CASTOM:
-                        if (compare(ii.view, dialogDataEntry.view)) return true;
+                        if (compare(queued.view, dialogDataEntry.view)) return true;
                         break;
                     case ALTER:
-                        if (compare(ii.view, dialogDataEntry.view)
-                                && compare(ii.title, dialogDataEntry.title)
-                                && compare(ii.sureBtn, dialogDataEntry.sureBtn)
-                                && compare(ii.cancelBtn, dialogDataEntry.cancelBtn)
-                                && compare(ii.view, dialogDataEntry.view)
-                                && compare(ii.text, dialogDataEntry.text))
+                        if (compare(queued.view, dialogDataEntry.view)
+                                && compare(queued.title, dialogDataEntry.title)
+                                && compare(queued.sureBtn, dialogDataEntry.sureBtn)
+                                && compare(queued.cancelBtn, dialogDataEntry.cancelBtn)
+                                && compare(queued.view, dialogDataEntry.view)
+                                && compare(queued.text, dialogDataEntry.text))
                             return true;
                         break;
                 }
         }
-        return checkRes;
+        return false;
     }
 
     /**
@@ -446,8 +444,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    private void showRealCustomDialog(View viewNeedShow) {
-        View view = (View) viewNeedShow;
+    private void showRealCustomDialog(View view) {
         mViewDialog.setContentView(view);
         mViewDialog.show();
         mViewDialog.setOnDismissListener(dialog -> {
@@ -456,15 +453,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         });
     }
 
-    private void showRealAlertDialog(String title, String msg, int gravity, String sureBtn, String cancelBtn, View investView, boolean needVerifyPop, View.OnClickListener[] otherListener) {
+    private void showRealAlertDialog(String title, String msg, int gravity, String sureBtn, String cancelBtn, View customView, boolean cancelable, View.OnClickListener[] otherListener) {
         // While an alert is showing, a second request is ignored rather than stacked.
         if (mAlertDialog != null && mAlertDialog.isShowing()) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DefDialog);
         builder.setTitle(title);
-        if (investView != null) builder.setView(investView);
+        if (customView != null) builder.setView(customView);
         builder.setMessage(msg);
-        // needVerifyPop (the entry's cancelable) controls whether back can close the alert.
-        builder.setCancelable(needVerifyPop);
+        // The entry's cancelable controls whether back can close the alert.
+        builder.setCancelable(cancelable);
         if (!TextUtils.isEmpty(sureBtn))
             builder.setPositiveButton(sureBtn, (dialog, which) -> {
                 dialog.dismiss();
@@ -472,14 +469,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // listener[0] handles the positive button and listener[1] the negative one. The
                 // array needs both slots whenever both buttons have labels.
                 if (otherListener[0] != null) {
-                    otherListener[0].onClick(investView);
+                    otherListener[0].onClick(customView);
                 }
             });
 
         if (!TextUtils.isEmpty(cancelBtn))
             builder.setNegativeButton(cancelBtn, (dialog, which) -> {
                 dialog.dismiss();
-                if (otherListener[1] != null) otherListener[1].onClick(investView);
+                if (otherListener[1] != null) otherListener[1].onClick(customView);
             });
         mAlertDialog = builder.create();
         mAlertDialog.setCanceledOnTouchOutside(false);
@@ -516,7 +513,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public Builders.Any.B getRequsetBuilder(String url) {
-        return (Builders.Any.B) Ion.with(this)
+        return Ion.with(this)
                 .load(url);
     }
 
@@ -669,9 +666,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void hideSoftInput() {
         try {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS. With no focused view, requireNonNull throws
-            // and the catch swallows it.
-            imm.hideSoftInputFromWindow(Objects.requireNonNull(getCurrentFocus()).getWindowToken(), 2);
+            // With no focused view, requireNonNull throws and the catch swallows it.
+            imm.hideSoftInputFromWindow(Objects.requireNonNull(getCurrentFocus()).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             e.printStackTrace();
         }

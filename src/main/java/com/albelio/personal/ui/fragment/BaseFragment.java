@@ -109,9 +109,9 @@ public class BaseFragment extends Fragment {
     public void setContentView(int resId) {
         // This needs onCreateView to have run first, since mInflater and containerLay are null
         // until then. Inflating with a null parent drops the layout's own root params, so it is
-        // added with -1, -1 (MATCH_PARENT both ways), which fills the content slot.
+        // added with MATCH_PARENT both ways, which fills the content slot.
         View view = mInflater.inflate(resId, null);
-        containerLay.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        containerLay.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
