@@ -54,11 +54,9 @@ public class AnnualBonusActivity extends BaseActivity implements ResponseCallbac
       hideSoftInput();
       finish();
     });
-    EditText editText = etInputMoney;
     // The watcher stays attached for the activity's lifetime and formats what the user types as a
     // money amount.
-    MoneyEditTextWatcher mNumberTextWatcher =  new MoneyEditTextWatcher(editText);
-    editText.addTextChangedListener(mNumberTextWatcher);
+    etInputMoney.addTextChangedListener(new MoneyEditTextWatcher(etInputMoney));
   }
 
   @OnClick(R.id.btn_calculation)
@@ -91,9 +89,9 @@ public class AnnualBonusActivity extends BaseActivity implements ResponseCallbac
     }
   }
 
-  @Override public void onCompleted(String taxType, JsonObject json) {
+  @Override public void onCompleted(String requestType, JsonObject json) {
     // Only the year-end bonus result is handled; other tags are ignored.
-    if (taxType.equals(Constants.TAX_YEAR_END_BONUS)) {
+    if (requestType.equals(Constants.TAX_YEAR_END_BONUS)) {
       // The web page gets the project code sent in the request plus the whole response as a JSON
       // string.
       openInWebActivity(Constants.ESIDENT_URL, "key", "T100100", "value", json.toString());

@@ -562,8 +562,7 @@ public class IncomeFromIndividualBusinessActivity extends BaseActivity implement
                 int childNums = Integer.parseInt(childNumStr[0]);
                 // The count never goes below 0; at 0 only the toast is shown.
                 if (childNums > 0) {
-                    int childNumss = childNums - 1;
-                    tvPeopleNum.setText(childNumss + " 人");
+                    tvPeopleNum.setText(childNums - 1 + " 人");
                 } else {
                     showToast("人数不能小于0人");
                 }
@@ -582,8 +581,7 @@ public class IncomeFromIndividualBusinessActivity extends BaseActivity implement
                 if (childNumS > 4) {
                     showToast("人数不能大于5人");
                 } else {
-                    int childNumSs = childNumS + 1;
-                    tvPeopleNum.setText(childNumSs + " 人");
+                    tvPeopleNum.setText(childNumS + 1 + " 人");
                 }
                 break;
             case R.id.iv_tszj:

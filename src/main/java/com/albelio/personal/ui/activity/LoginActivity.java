@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         // Constants request type.
         setResponseCallback(this);
 
-        accountManager = (AccountManager) getManager(AccountManager.class);
+        accountManager = getManager(AccountManager.class);
 
         initListener();
 

@@ -76,7 +76,7 @@ public class PasswordSettingActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_password);
         ButterKnife.bind(this);
-        accountManager = (AccountManager) getManager(AccountManager.class);
+        accountManager = getManager(AccountManager.class);
         accountEntry = accountManager.getAccountEntry();
         // The countdown starts here only when SmsTimeUtils.check(3, true) returns true. After a
         // successful SEND_SMS the same utility is called with (3, false).

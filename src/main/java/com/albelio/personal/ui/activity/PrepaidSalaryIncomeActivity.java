@@ -627,10 +627,8 @@ public class PrepaidSalaryIncomeActivity extends BaseActivity implements Respons
                     continuingEduType = 2;
                 }
                 if (!TextUtils.isEmpty(spinText)) {
-                    String num = "";
                     if (spinText.contains("元")) {
-                        num = spinText.replace("元", "");
-                        housingAmount = Double.parseDouble(num);
+                        housingAmount = Double.parseDouble(spinText.replace("元", ""));
                     } else {
                         housingAmount = Double.parseDouble(spinText);
                     }
@@ -1100,10 +1098,8 @@ public class PrepaidSalaryIncomeActivity extends BaseActivity implements Respons
      */
     private int getStartOrEndmonth(String str) {
         int start = 0;
-        int length = str.length();
-        if (length > 0) {
-            int p = str.length() > 2 ? Integer.parseInt(str.substring(0, 2)) : Integer.parseInt(str.substring(0, 1));
-            start = p;
+        if (str.length() > 0) {
+            start = str.length() > 2 ? Integer.parseInt(str.substring(0, 2)) : Integer.parseInt(str.substring(0, 1));
         }
         return start;
     }
