@@ -14,15 +14,15 @@ public class RegexUtils {
     /** Upper case, lower case and a special character, at least six long. */
     private static final Pattern PASSWORD = Pattern.compile("^(?=.*[A-Z])(?=.*[a-z])(?=.*[^A-Za-z0-9]).{6,}$");
 
-    public static boolean ISINVALID_PHONE_NUM(CharSequence input) {
+    public static boolean ISVALID_PHONE_NUM(CharSequence input) {
         return input != null && PHONE_NUM.matcher(input).matches();
     }
 
-    public static boolean ISINVALID_VERYFICATION(CharSequence input) {
+    public static boolean ISVALID_VERYFICATION(CharSequence input) {
         return input != null && VERYFICATION.matcher(input).matches();
     }
 
-    public static boolean ISINVALID_PASSWORD(CharSequence input) {
+    public static boolean ISVALID_PASSWORD(CharSequence input) {
         return input != null && PASSWORD.matcher(input).matches();
     }
 }

@@ -60,7 +60,7 @@ public abstract class BaseWebActivity extends BaseActivity {
         return getIntent().getDataString();
     }
 
-    public void setOnPageStarListener(OnPageFinishListener listener) {
+    public void setOnPageFinishListener(OnPageFinishListener listener) {
         this.onPageFinishListener = listener;
     }
 

@@ -170,9 +170,9 @@ public class IncomeFromIndividualBusinessFjmActivity extends BaseActivity implem
     }
 
     @Override
-    public void onCompleted(String reFlag, JsonObject resultJson) {
+    public void onCompleted(String requestType, JsonObject resultJson) {
         // A response carrying any other flag is ignored.
-        if (reFlag.equals(Constants.TAX_NBUSINESS_INCOME)) {
+        if (requestType.equals(Constants.TAX_NBUSINESS_INCOME)) {
             // The project code passed to the page matches the projectCodeEnum sent with the
             // request.
             openInWebActivity(Constants.ESIDENT_URL, "key", "T200400", "value", resultJson.toString());

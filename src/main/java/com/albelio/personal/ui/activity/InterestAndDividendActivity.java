@@ -218,9 +218,9 @@ public class InterestAndDividendActivity extends BaseActivity implements Respons
     }
 
     @Override
-    public void onCompleted(String reFlag, JsonObject resultJson) {
-        // reFlag is not checked here. The project code is worked out again from jumintype with the
-        // same branches as the request, so the two mappings must stay in step.
+    public void onCompleted(String requestType, JsonObject resultJson) {
+        // requestType is not checked here. The project code is worked out again from jumintype with
+        // the same branches as the request, so the two mappings must stay in step.
         String projectCode;
         if (("caichanzulin").equals(jumintype)) {
             projectCode = "T100600";

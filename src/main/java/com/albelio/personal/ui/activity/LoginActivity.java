@@ -244,9 +244,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     return;
                 }
 
-                // A false result from ISINVALID_PHONE_NUM shows the format toast. The same pair of
+                // A false result from ISVALID_PHONE_NUM shows the format toast. The same pair of
                 // checks appears in all three check methods.
-                if (!RegexUtils.ISINVALID_PHONE_NUM(editAccount.getText())) {
+                if (!RegexUtils.ISVALID_PHONE_NUM(editAccount.getText())) {
                     showToast("请输入正确的手机号");
                     return;
                 }
@@ -288,7 +288,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             return;
         }
 
-        if (!RegexUtils.ISINVALID_PHONE_NUM(editPhoneNum.getText())) {
+        if (!RegexUtils.ISVALID_PHONE_NUM(editPhoneNum.getText())) {
             showToast("请输入正确的手机号");
             return;
         }
@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             return;
         }
 
-        if (!RegexUtils.ISINVALID_PHONE_NUM(editAccount.getText())) {
+        if (!RegexUtils.ISVALID_PHONE_NUM(editAccount.getText())) {
             showToast("请输入正确的手机号");
             return;
         }
@@ -322,7 +322,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }
 
         // The code's format is checked as well, while the password path only rejects empty input.
-        if (!RegexUtils.ISINVALID_VERYFICATION(editVerification.getText())) {
+        if (!RegexUtils.ISVALID_VERYFICATION(editVerification.getText())) {
             showToast("验证码长度不正确");
             return;
         }
@@ -340,7 +340,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             return;
         }
 
-        if (!RegexUtils.ISINVALID_PHONE_NUM(editAccount.getText())) {
+        if (!RegexUtils.ISVALID_PHONE_NUM(editAccount.getText())) {
             showToast("请输入正确的手机号");
             return;
         }

@@ -215,10 +215,10 @@ public class PasswordSettingActivity extends BaseActivity implements View.OnClic
             case R.id.tv_btn_confirm://提交按钮
                 // The checks run in order and only the first failure is shown. For both RegexUtils
                 // methods, a true result lets the input through, and only a true
-                // ISINVALID_PASSWORD submits.
+                // ISVALID_PASSWORD submits.
                 if (TextUtils.isEmpty(tvInputCertification.getText())) {
                     showToast("请输入验证码");
-                } else if (!RegexUtils.ISINVALID_VERYFICATION(tvInputCertification.getText())) {
+                } else if (!RegexUtils.ISVALID_VERYFICATION(tvInputCertification.getText())) {
                     showToast("验证码长度不正确");
                 } else if (TextUtils.isEmpty(edPassword.getText())) {
                     showToast("请输入密码");
@@ -226,7 +226,7 @@ public class PasswordSettingActivity extends BaseActivity implements View.OnClic
                     showToast("请输入确认密码");
                 } else if (!edPassword.getText().toString().equals(edPasswordConfirm.getText().toString())) {
                     showToast("两次输入的密码不一致");
-                } else if (RegexUtils.ISINVALID_PASSWORD(edPassword.getText())) {
+                } else if (RegexUtils.ISVALID_PASSWORD(edPassword.getText())) {
                     getVeryficationCode(edPassword.getText().toString(), tvInputCertification.getText().toString());
                 } else {
                     showToast("密码包括大写字母，小写字母，特殊字符，最少六位长度");

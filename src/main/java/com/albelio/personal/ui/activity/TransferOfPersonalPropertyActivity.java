@@ -334,8 +334,8 @@ public class TransferOfPersonalPropertyActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onCompleted(String taxPropertyTransfer, JsonObject result) {
-        if (taxPropertyTransfer.equals(Constants.TAX_NPROPERTY_TRANSFER)) {
+    public void onCompleted(String requestType, JsonObject result) {
+        if (requestType.equals(Constants.TAX_NPROPERTY_TRANSFER)) {
             // translateKey is read when the response arrives, not when the request was sent. If
             // the selection changes while the request is in flight, the page gets the newer key.
             openInWebActivity(Constants.ESIDENT_URL, "key", translateKey, "value", result.toString());

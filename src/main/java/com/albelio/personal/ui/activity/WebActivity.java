@@ -19,7 +19,7 @@ public class WebActivity extends BaseWebActivity implements OnPageFinishListener
         super.onCreate(savedInstanceState);
         // onPageFinish runs whenever this listener fires, and again after the login request code
         // returns.
-        this.setOnPageStarListener(this::onPageFinish);
+        this.setOnPageFinishListener(this::onPageFinish);
         if (mAgentWeb != null) {
             mAgentWeb.getJsInterfaceHolder().addJavaObject("android", androidInterface);
         }
